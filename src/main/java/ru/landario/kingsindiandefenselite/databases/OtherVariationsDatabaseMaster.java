@@ -84,7 +84,7 @@ public class OtherVariationsDatabaseMaster extends ExercisesMaster {
 
         exercisesList.add(buildLockedExercise(619L, mContext.getString(R.string.achieving_advantage), "OtherVariations", false));
 
-        exercisesList.add(buildLockedExercise(620L, mContext.getString(R.string.victory_combination), "FourPawns", false));
+        exercisesList.add(buildLockedExercise(620L, mContext.getString(R.string.victory_combination), "OtherVariations", false));
 
         exercisesList.add(buildLockedExercise(621L, mContext.getString(R.string.achieving_advantage), "OtherVariations", false));
 

@@ -308,7 +308,7 @@ public class SaemischVariationDatabaseMaster extends ExercisesMaster {
                 buildLockedExercise(
                         231L,
                         mContext.getString(R.string.checkmate_in_4_moves),
-                        "Classic",
+                        "Saemisch",
                         false
                 )
         );
