@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Collections;
 import java.util.List;
 
 import ru.landario.kingsindiandefenselite.databases.ExercisesMaster;
@@ -30,7 +31,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         List<Variation> variationsList = new VariationsMaster(this).loadVariationsList();
-        variationsList.sort(Variation.compareByNumber);
+        Collections.sort(variationsList, Variation.compareByNumber);
 
         LinearLayout variationsLinearLayout = findViewById(R.id.variationsLinearLayout);
         LayoutInflater inflater = LayoutInflater.from(this);
