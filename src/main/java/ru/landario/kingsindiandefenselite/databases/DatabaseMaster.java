@@ -72,18 +72,18 @@ public class DatabaseMaster {
         String[] massiv = new String[0];
         try {
             //считывание массива линий
-            BufferedReader bfrdr = new BufferedReader(new FileReader(filePath));
-            while (bfrdr.readLine() != null) {
-                linesCount++;
+            try (BufferedReader bfrdr = new BufferedReader(new FileReader(filePath))) {
+                while (bfrdr.readLine() != null) {
+                    linesCount++;
+                }
             }
-            bfrdr.close();
             if (linesCount > 0) {
                 massiv = new String[linesCount];
-                bfrdr = new BufferedReader(new FileReader(filePath));
-                for (int i = 0; i < linesCount; i++) {
-                    massiv[i] = bfrdr.readLine();
+                try (BufferedReader bfrdr = new BufferedReader(new FileReader(filePath))) {
+                    for (int i = 0; i < linesCount; i++) {
+                        massiv[i] = bfrdr.readLine();
+                    }
                 }
-                bfrdr.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,11 +96,9 @@ public class DatabaseMaster {
      */
     public String readStringFromFile(String filePath) {
         String line = "";
-        try {
+        try (BufferedReader bfrdr = new BufferedReader(new FileReader(filePath))) {
             //считывание линии
-            BufferedReader bfrdr = new BufferedReader(new FileReader(filePath));
             line = bfrdr.readLine();
-            bfrdr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,12 +111,10 @@ public class DatabaseMaster {
      */
     public void writeMassivToFile(String[] massiv, String filePath){
         if (massiv.length > 0) {
-            try {
-                FileWriter fwrtr = new FileWriter(filePath, false);
+            try (FileWriter fwrtr = new FileWriter(filePath, false)) {
                 for (String str : massiv){
                     fwrtr.write(str + '\n');
                 }
-                fwrtr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,10 +126,8 @@ public class DatabaseMaster {
      * newlines reads back unchanged.
      */
     public void writeStringToFile(String line, String filePath){
-        try {
-            FileWriter fwrtr = new FileWriter(filePath, false);
+        try (FileWriter fwrtr = new FileWriter(filePath, false)) {
             fwrtr.write(line + '\n');
-            fwrtr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

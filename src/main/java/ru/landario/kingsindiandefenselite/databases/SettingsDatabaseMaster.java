@@ -19,8 +19,8 @@ public class SettingsDatabaseMaster extends DatabaseMaster {
     }
 
     /**
-     * Missing folder, missing file and parse failure all fall back to defaults. Those defaults are
-     * written back, so an unreadable file is replaced on the next load.
+     * Missing folder, missing file, an empty or null file and parse failure all fall back to
+     * defaults. Those defaults are written back, so an unreadable file is replaced on the next load.
      */
     public Settings loadSettings() {
         Settings settings;
@@ -33,6 +33,9 @@ public class SettingsDatabaseMaster extends DatabaseMaster {
 
                 try {
                     settings = gson.fromJson(settingsAsStringJSON, Settings.class);
+                    if (settings == null) {
+                        settings = loadDefaultSettings();
+                    }
                 } catch (Exception ex) {
                     settings = loadDefaultSettings();
                 }

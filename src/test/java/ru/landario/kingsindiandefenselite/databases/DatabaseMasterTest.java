@@ -53,6 +53,10 @@ public class DatabaseMasterTest {
         assertFalse(loaded.isEnableSoundOfMoves());
         assertEquals(defaults, master.readStringFromFile(path));
 
+        master.writeStringToFile("", path);
+        assertFalse(master.loadSettings().isEnableSoundOfMoves());
+        assertEquals(defaults, master.readStringFromFile(path));
+
         master.saveSettings(null);
         assertFalse(master.fileExists(path));
     }
