@@ -43,20 +43,20 @@ public class ExercisesMaster extends DatabaseMaster {
         // no case and gives an empty list.
         switch(variationName) {
             case "FourPawns":
-                FourPawnsSystemDatabaseMaster sDb = new FourPawnsSystemDatabaseMaster(mContext);
-                exercisesList.addAll(sDb.buildFourPawnsSystemExercisesList());
+                FourPawnsSystemDatabaseMaster fourPawnsDb = new FourPawnsSystemDatabaseMaster(mContext);
+                exercisesList.addAll(fourPawnsDb.buildFourPawnsSystemExercisesList());
                 break;
             case "Classic":
-                ClassicSystemDatabaseMaster fPawnsDb = new ClassicSystemDatabaseMaster(mContext);
-                exercisesList.addAll(fPawnsDb.buildClassicSystemExercisesList());
+                ClassicSystemDatabaseMaster classicDb = new ClassicSystemDatabaseMaster(mContext);
+                exercisesList.addAll(classicDb.buildClassicSystemExercisesList());
                 break;
             case "Saemisch":
-                SaemischVariationDatabaseMaster bishopDb = new SaemischVariationDatabaseMaster(mContext);
-                exercisesList.addAll(bishopDb.buildSaemischVariationExercisesList());
+                SaemischVariationDatabaseMaster saemischDb = new SaemischVariationDatabaseMaster(mContext);
+                exercisesList.addAll(saemischDb.buildSaemischVariationExercisesList());
                 break;
             case "OtherVariations":
-                OtherVariationsDatabaseMaster nfdDb = new OtherVariationsDatabaseMaster(mContext);
-                exercisesList.addAll(nfdDb.buildOtherVariationsExercisesList());
+                OtherVariationsDatabaseMaster otherVariationsDb = new OtherVariationsDatabaseMaster(mContext);
+                exercisesList.addAll(otherVariationsDb.buildOtherVariationsExercisesList());
                 break;
         }
 
