@@ -350,8 +350,8 @@ public class ExercisesMaster extends DatabaseMaster {
         return null;
     }
 
-    protected Exercise buildLockedExercise(Long exerciseId, String exerciseName, String exerciseHint,
-                                           boolean needToHideExercisesSequences) {
+    protected Exercise buildLockedExercise(Long exerciseId, String exerciseName, String variationId,
+                                           boolean isWhiteStart) {
 
         // Settings for this exercise
         String fen = "rnbqkb1r/pppp1ppp/5n2/4p3/2B1P3/8/PPPP1PPP/RNBQK1NR w KQkq - 0 3";
@@ -363,14 +363,14 @@ public class ExercisesMaster extends DatabaseMaster {
 
         // Marks are passed as empty strings, and the exercise is built with lessonIsLocked set to
         // true.
-        Exercise newExercise = buildExerciseMethod1(exerciseId, exerciseName, exerciseHint,
-                needToHideExercisesSequences, true, fen, moveListLine, gameNotation, markedIndexes, markedSquares);
+        Exercise newExercise = buildExerciseMethod1(exerciseId, exerciseName, variationId,
+                isWhiteStart, true, fen, moveListLine, gameNotation, markedIndexes, markedSquares);
 
         return newExercise;
     }
 
     // This method contains data of one new Exercise (includes mainLine + gameNotation)
-    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String exerciseHint, boolean needToHideExercisesSequences,
+    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String variationId, boolean isWhiteStart,
                                                       boolean lessonIsLocked, String fen, String moveListLine, String gameNotation,
                                                       String markedSquaresIndexesString, String markedSquaresString) {
 
@@ -402,7 +402,7 @@ public class ExercisesMaster extends DatabaseMaster {
         marksOnBoardDuringExercise.add(buildedMarkedSquares);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
-                gameNotationMovesLists, marksOnBoardDuringExercise, needToHideExercisesSequences, lessonIsLocked, exerciseHint);
+                gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart, lessonIsLocked, variationId);
 
         // The displayed notation is the SAN text exactly as passed in, not text rebuilt from the
         // parsed moves.
@@ -414,7 +414,7 @@ public class ExercisesMaster extends DatabaseMaster {
     }
 
     // This method contains data of one new Exercise (includes mainLine + gameNotation + main line marks on board)
-    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String exerciseHint, boolean needToHideExercisesSequences,
+    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String variationId, boolean isWhiteStart,
                                                       boolean lessonIsLocked, String fen, String moveListLine, String gameNotation,
                                                       String markedSquaresIndexesString, String markedSquaresString, String alternativeMarkedSquaresIndexesString,
                                                       String alternativeMarkedSquaresString) {
@@ -451,8 +451,8 @@ public class ExercisesMaster extends DatabaseMaster {
         alternativeLineMarksOnBoard.add(altBuildedMarkedSquares);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
-                gameNotationMovesLists, marksOnBoardDuringExercise, needToHideExercisesSequences,
-                lessonIsLocked, exerciseHint, alternativeLineMarksOnBoard);
+                gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
+                lessonIsLocked, variationId, alternativeLineMarksOnBoard);
 
         String userFriendlyGameNotationText = gameNotation;
 
@@ -462,7 +462,7 @@ public class ExercisesMaster extends DatabaseMaster {
     }
 
     // This method contains data of one new Exercise (includes mainLine + gameNotation + main line marks on board + extra marks on board)
-    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String exerciseHint, boolean needToHideExercisesSequences,
+    protected Exercise buildExerciseMethod1(Long exerciseId, String exerciseName, String variationId, boolean isWhiteStart,
                                                       boolean lessonIsLocked, String fen, String moveListLine, String gameNotation,
                                                       String markedSquaresIndexesString, String markedSquaresString, String alternativeMarkedSquaresIndexesString,
                                                       String alternativeMarkedSquaresString, String extraSquaresString) {
@@ -500,8 +500,8 @@ public class ExercisesMaster extends DatabaseMaster {
         List<Square> extraMarkedSquares = ChessUtil.buildMarkedSquares(extraSquaresString).get(0);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
-                gameNotationMovesLists, marksOnBoardDuringExercise, needToHideExercisesSequences,
-                lessonIsLocked, exerciseHint, alternativeLineMarksOnBoard, extraMarkedSquares);
+                gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
+                lessonIsLocked, variationId, alternativeLineMarksOnBoard, extraMarkedSquares);
 
         String userFriendlyGameNotationText = gameNotation;
 
@@ -512,7 +512,7 @@ public class ExercisesMaster extends DatabaseMaster {
 
     // This method contains data of one new Exercise (includes NO mainLine + gameNotation).
     // Exercise MainLine moves will be taken from gameNotation + given lastMovesCount
-    protected Exercise buildExerciseMethod2(Long exerciseId, String exerciseName, String exerciseHint, boolean needToHideExercisesSequences,
+    protected Exercise buildExerciseMethod2(Long exerciseId, String exerciseName, String variationId, boolean isWhiteStart,
                                                       boolean lessonIsLocked, String gameNotation, int movesCount,
                                                       String markedSquaresIndexesString, String markedSquaresString) {
 
@@ -587,8 +587,8 @@ public class ExercisesMaster extends DatabaseMaster {
         alternativeLineMarksOnBoard.add(shiftedBuildedMarkedSquares);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
-                gameNotationMovesLists, marksOnBoardDuringExercise, needToHideExercisesSequences,
-                lessonIsLocked, exerciseHint, alternativeLineMarksOnBoard);
+                gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
+                lessonIsLocked, variationId, alternativeLineMarksOnBoard);
 
         String userFriendlyGameNotationText = gameNotation;
 
@@ -599,7 +599,7 @@ public class ExercisesMaster extends DatabaseMaster {
 
     // This method contains data of one new Exercise (includes NO mainLine + gameNotation + extra squares).
     // Exercise MainLine moves will be taken from gameNotation + given lastMovesCount
-    protected Exercise buildExerciseMethod2(Long exerciseId, String exerciseName, String exerciseHint, boolean needToHideExercisesSequences,
+    protected Exercise buildExerciseMethod2(Long exerciseId, String exerciseName, String variationId, boolean isWhiteStart,
                                                       boolean lessonIsLocked, String gameNotation, int movesCount,
                                                       String markedSquaresIndexesString, String markedSquaresString, String extraSquaresString) {
 
@@ -667,8 +667,8 @@ public class ExercisesMaster extends DatabaseMaster {
         List<Square> extraMarkedSquares = ChessUtil.buildMarkedSquares(extraSquaresString).get(0);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
-                gameNotationMovesLists, marksOnBoardDuringExercise, needToHideExercisesSequences,
-                lessonIsLocked, exerciseHint, alternativeLineMarksOnBoard, extraMarkedSquares);
+                gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
+                lessonIsLocked, variationId, alternativeLineMarksOnBoard, extraMarkedSquares);
 
         String userFriendlyGameNotationText = gameNotation;
 
