@@ -406,9 +406,7 @@ public class ExercisesMaster extends DatabaseMaster {
 
         // The displayed notation is the SAN text exactly as passed in, not text rebuilt from the
         // parsed moves.
-        String userFriendlyGameNotationText = gameNotation;
-
-        newExercise.setGameNotationText(userFriendlyGameNotationText);
+        newExercise.setGameNotationText(gameNotation);
 
         return newExercise;
     }
@@ -454,9 +452,7 @@ public class ExercisesMaster extends DatabaseMaster {
                 gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
                 lessonIsLocked, variationId, alternativeLineMarksOnBoard);
 
-        String userFriendlyGameNotationText = gameNotation;
-
-        newExercise.setGameNotationText(userFriendlyGameNotationText);
+        newExercise.setGameNotationText(gameNotation);
 
         return newExercise;
     }
@@ -503,9 +499,7 @@ public class ExercisesMaster extends DatabaseMaster {
                 gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
                 lessonIsLocked, variationId, alternativeLineMarksOnBoard, extraMarkedSquares);
 
-        String userFriendlyGameNotationText = gameNotation;
-
-        newExercise.setGameNotationText(userFriendlyGameNotationText);
+        newExercise.setGameNotationText(gameNotation);
 
         return newExercise;
     }
@@ -565,7 +559,7 @@ public class ExercisesMaster extends DatabaseMaster {
         // Corresponding indexes will be shifted because original notation will be shortened -movesCount moves
         // Shown squares will be fully taken from original marks
         List<List<List<Square>>> alternativeLineMarksOnBoard= new ArrayList<>();
-        List<Integer> shinftedMarkedMovesIndexes = new ArrayList<>();
+        List<Integer> shiftedMarkedMovesIndexes = new ArrayList<>();
         List<List<Square>> shiftedMarkedSquaresList = new ArrayList<>();
 
         // Shift all marks after specified index
@@ -575,7 +569,7 @@ public class ExercisesMaster extends DatabaseMaster {
             // main line is indexes 7, 8 and 9. A mark at 8 becomes 1, and a mark at 6 is dropped.
             // Each kept index stays paired with its own square group from markedSquaresList.
             if (markedMovesIndexes.get(i) > (gameNotationList.size() - movesCount - 1)) {
-                shinftedMarkedMovesIndexes.add(markedMovesIndexes.get(i) - gameNotationList.size() + movesCount);
+                shiftedMarkedMovesIndexes.add(markedMovesIndexes.get(i) - gameNotationList.size() + movesCount);
                 shiftedMarkedSquaresList.add(markedSquaresList.get(i));
             }
         }
@@ -583,16 +577,14 @@ public class ExercisesMaster extends DatabaseMaster {
         // Alternative marks are laid out over the main-line length, not the full notation, which
         // matches the shifted indexes.
         List<List<Square>> shiftedBuildedMarkedSquares = ChessUtil.buildSquaresMarkedDuringOneVariation(
-                shinftedMarkedMovesIndexes, shiftedMarkedSquaresList, mainLineList.size());
+                shiftedMarkedMovesIndexes, shiftedMarkedSquaresList, mainLineList.size());
         alternativeLineMarksOnBoard.add(shiftedBuildedMarkedSquares);
 
         Exercise newExercise = new Exercise(exerciseId, exerciseName, fen, mainLineMovesLists,
                 gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
                 lessonIsLocked, variationId, alternativeLineMarksOnBoard);
 
-        String userFriendlyGameNotationText = gameNotation;
-
-        newExercise.setGameNotationText(userFriendlyGameNotationText);
+        newExercise.setGameNotationText(gameNotation);
 
         return newExercise;
     }
@@ -645,7 +637,7 @@ public class ExercisesMaster extends DatabaseMaster {
 
         // Alternative lines of marks on board
         List<List<List<Square>>> alternativeLineMarksOnBoard = new ArrayList<>();
-        List<Integer> shinftedMarkedMovesIndexes = new ArrayList<>();
+        List<Integer> shiftedMarkedMovesIndexes = new ArrayList<>();
         List<List<Square>> shiftedMarkedSquaresList = new ArrayList<>();
 
         // Shift all marks after specified index
@@ -654,13 +646,13 @@ public class ExercisesMaster extends DatabaseMaster {
             // and stored as i - (size - movesCount). For example, with 12 moves and movesCount 4,
             // a mark at 10 becomes 2.
             if (markedMovesIndexes.get(i) > (gameNotationList.size() - movesCount - 1)) {
-                shinftedMarkedMovesIndexes.add(markedMovesIndexes.get(i) - gameNotationList.size() + movesCount);
+                shiftedMarkedMovesIndexes.add(markedMovesIndexes.get(i) - gameNotationList.size() + movesCount);
                 shiftedMarkedSquaresList.add(markedSquaresList.get(i));
             }
         }
 
         List<List<Square>> shiftedBuildedMarkedSquares = ChessUtil.buildSquaresMarkedDuringOneVariation(
-                shinftedMarkedMovesIndexes, shiftedMarkedSquaresList, mainLineList.size());
+                shiftedMarkedMovesIndexes, shiftedMarkedSquaresList, mainLineList.size());
         alternativeLineMarksOnBoard.add(shiftedBuildedMarkedSquares);
 
         // Extra marked squares
@@ -670,9 +662,7 @@ public class ExercisesMaster extends DatabaseMaster {
                 gameNotationMovesLists, marksOnBoardDuringExercise, isWhiteStart,
                 lessonIsLocked, variationId, alternativeLineMarksOnBoard, extraMarkedSquares);
 
-        String userFriendlyGameNotationText = gameNotation;
-
-        newExercise.setGameNotationText(userFriendlyGameNotationText);
+        newExercise.setGameNotationText(gameNotation);
 
         return newExercise;
     }
