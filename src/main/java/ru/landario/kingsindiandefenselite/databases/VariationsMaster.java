@@ -14,8 +14,8 @@ import ru.landario.kingsindiandefenselite.models.Variation;
 public class VariationsMaster {
     Context mContext;
 
-    public VariationsMaster(Context mContext) {
-        this.mContext = mContext;
+    public VariationsMaster(Context context) {
+        this.mContext = context;
     }
 
     /**

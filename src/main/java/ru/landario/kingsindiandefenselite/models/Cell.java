@@ -50,16 +50,16 @@ public class Cell {
         return this.mMoveCanBeDoneFromThisCell;
     }
 
-    public void setMoveCanBeDoneFromThisCell(boolean MoveCanBeDoneFromThisCell) {
-        this.mMoveCanBeDoneFromThisCell = MoveCanBeDoneFromThisCell;
+    public void setMoveCanBeDoneFromThisCell(boolean moveCanBeDoneFromThisCell) {
+        this.mMoveCanBeDoneFromThisCell = moveCanBeDoneFromThisCell;
     }
 
     public boolean isMoveCanBeDoneToThisCell() {
         return this.mMoveCanBeDoneToThisCell;
     }
 
-    public void setMoveCanBeDoneToThisCell(boolean MoveCanBeDoneToThisCell) {
-        this.mMoveCanBeDoneToThisCell = MoveCanBeDoneToThisCell;
+    public void setMoveCanBeDoneToThisCell(boolean moveCanBeDoneToThisCell) {
+        this.mMoveCanBeDoneToThisCell = moveCanBeDoneToThisCell;
     }
 
     public boolean isMoveWasDoneFromThisCell() {

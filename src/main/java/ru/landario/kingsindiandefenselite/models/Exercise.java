@@ -57,7 +57,7 @@ public class Exercise {
     /**
      * Shortest form, which leaves both exercise marking lists null.
      */
-    public Exercise(Long Id,
+    public Exercise(Long id,
                     String name,
                     String startPositionFen,
                     List<MoveList> moveLists,
@@ -67,7 +67,7 @@ public class Exercise {
                     boolean isLocked,
                     String variationId) {
 
-        this.mId = Id;
+        this.mId = id;
         this.mName = name;
         this.mStartPositionFen = startPositionFen;
         this.mMoveLists = moveLists;
@@ -83,7 +83,7 @@ public class Exercise {
     /**
      * Adds the squares marked during the exercise, but the before-exercise squares stay null.
      */
-    public Exercise(Long Id,
+    public Exercise(Long id,
                     String name,
                     String startPositionFen,
                     List<MoveList> moveLists,
@@ -94,7 +94,7 @@ public class Exercise {
                     String variationId,
                     List<List<List<Square>>> squaresMarkedDuringExercise) {
 
-        this.mId = Id;
+        this.mId = id;
         this.mName = name;
         this.mStartPositionFen = startPositionFen;
         this.mMoveLists = moveLists;
@@ -112,7 +112,7 @@ public class Exercise {
     /**
      * Full form that sets every field except the notation text and the resolved flag.
      */
-    public Exercise(Long Id,
+    public Exercise(Long id,
                     String name,
                     String startPositionFen,
                     List<MoveList> moveLists,
@@ -124,7 +124,7 @@ public class Exercise {
                     List<List<List<Square>>> squaresMarkedDuringExercise,
                     List<Square> squaresMarkedBeforeExercise) {
 
-        this.mId = Id;
+        this.mId = id;
         this.mName = name;
         this.mStartPositionFen = startPositionFen;
         this.mMoveLists = moveLists;

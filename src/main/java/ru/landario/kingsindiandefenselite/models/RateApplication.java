@@ -24,8 +24,8 @@ public class RateApplication {
     public long getTimeToRemindInMillis() {
         return mTimeToRemindInMillis;
     }
-    public void setTimeToRemindInMillis(long mTimeToRemindInMillis) {
-        this.mTimeToRemindInMillis = mTimeToRemindInMillis;
+    public void setTimeToRemindInMillis(long timeToRemindInMillis) {
+        this.mTimeToRemindInMillis = timeToRemindInMillis;
     }
 
     public static String getAppLink() {

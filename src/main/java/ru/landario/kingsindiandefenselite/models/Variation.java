@@ -32,8 +32,8 @@ public class Variation {
     };
 
 
-    public Variation(String mVariationId) {
-        this.mVariationId = mVariationId;
+    public Variation(String variationId) {
+        this.mVariationId = variationId;
     }
 
 
